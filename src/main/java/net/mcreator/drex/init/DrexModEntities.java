@@ -27,10 +27,10 @@ public class DrexModEntities {
 
    static {
       REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "drex");
-      D_REX = register("d_rex", EntityType.Builder.m_20704_(DRexEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(DRexEntity::new).m_20699_(3.8F, 7.0F));
-      D_REX_DOSILE = register("d_rex_dosile", EntityType.Builder.m_20704_(DRexDosileEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(DRexDosileEntity::new).m_20699_(3.8F, 7.0F));
-      D_REX_RAGE = register("d_rex_rage", EntityType.Builder.m_20704_(DRexRageEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(DRexRageEntity::new).m_20699_(3.8F, 7.0F));
-      DREX_BEHIND = register("drex_behind", EntityType.Builder.m_20704_(DrexBehindEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(DrexBehindEntity::new).m_20699_(4.0F, 7.0F));
+      D_REX = register("d_rex", EntityType.Builder.<DRexEntity>m_20704_(DRexEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(DRexEntity::new).m_20699_(3.8F, 7.0F));
+      D_REX_DOSILE = register("d_rex_dosile", EntityType.Builder.<DRexDosileEntity>m_20704_(DRexDosileEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(DRexDosileEntity::new).m_20699_(3.8F, 7.0F));
+      D_REX_RAGE = register("d_rex_rage", EntityType.Builder.<DRexRageEntity>m_20704_(DRexRageEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(DRexRageEntity::new).m_20699_(3.8F, 7.0F));
+      DREX_BEHIND = register("drex_behind", EntityType.Builder.<DrexBehindEntity>m_20704_(DrexBehindEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(DrexBehindEntity::new).m_20699_(4.0F, 7.0F));
    }
 
    private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {

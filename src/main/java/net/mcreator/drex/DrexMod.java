@@ -1,0 +1,56 @@
+package net.mcreator.drex;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import net.mcreator.drex.init.DrexModBlocks;
+import net.mcreator.drex.init.DrexModEntities;
+import net.mcreator.drex.init.DrexModItems;
+import net.mcreator.drex.init.DrexModMobEffects;
+import net.mcreator.drex.init.DrexModParticleTypes;
+import net.mcreator.drex.init.DrexModSounds;
+import net.mcreator.drex.init.DrexModTabs;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@Mod("drex")
+public class DrexMod {
+	public DrexMod() {
+		MinecraftForge.EVENT_BUS.register(this);
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		DrexModSounds.REGISTRY.register(bus);
+		DrexModBlocks.REGISTRY.register(bus);
+		DrexModItems.REGISTRY.register(bus);
+		DrexModEntities.REGISTRY.register(bus);
+		DrexModTabs.REGISTRY.register(bus);
+		DrexModMobEffects.REGISTRY.register(bus);
+		DrexModParticleTypes.REGISTRY.register(bus);
+	}
+
+	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
+
+	public static void queueServerWork(int tick, Runnable action) {
+		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
+	}
+
+	@SubscribeEvent
+	public void tick(TickEvent.ServerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
+			workQueue.forEach(work -> {
+				work.setValue(work.getValue() - 1);
+				if (work.getValue() <= 0)
+					actions.add(work);
+			});
+			actions.forEach(e -> e.getKey().run());
+			workQueue.removeAll(actions);
+		}
+	}
+}

@@ -1,0 +1,151 @@
+package net.mcreator.drex.entity;
+
+import net.mcreator.drex.init.DrexModEntities;
+import net.mcreator.drex.procedures.BetterPathfindingProcedure;
+import net.mcreator.drex.procedures.DRexRageOnEntityTickUpdateProcedure;
+import net.mcreator.drex.procedures.FlareIsOnProcedure;
+import net.mcreator.drex.procedures.GotTargetAndFlareIsOnProcedure;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.core.animation.AnimationState;
+import software.bernie.geckolib.core.animation.RawAnimation;
+import software.bernie.geckolib.core.object.PlayState;
+import software.bernie.geckolib.util.GeckoLibUtil;
+
+public class DRexRageEntity extends Monster implements GeoEntity {
+	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(DRexRageEntity.class, EntityDataSerializers.f_135030_);
+	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(DRexRageEntity.class, EntityDataSerializers.f_135030_);
+	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+	public String animationprocedure = "empty";
+
+	public DRexRageEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(DrexModEntities.D_REX_RAGE.get(), world);
+	}
+
+	public DRexRageEntity(EntityType<DRexRageEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		this.f_19804_.m_135372_(ANIMATION, "undefined");
+		this.f_19804_.m_135372_(TEXTURE, "d-rex");
+	}
+
+	public String getTexture() {
+		return this.f_19804_.m_135370_(TEXTURE);
+	}
+
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, false) {
+			@Override
+			public boolean m_8036_() {
+				Entity entity = DRexRageEntity.this;
+				return super.m_8036_() && FlareIsOnProcedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				Entity entity = DRexRageEntity.this;
+				return super.m_8045_() && FlareIsOnProcedure.execute(entity);
+			}
+		});
+		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, false, false) {
+			@Override
+			public boolean m_8036_() {
+				Entity entity = DRexRageEntity.this;
+				return super.m_8036_() && FlareIsOnProcedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				Entity entity = DRexRageEntity.this;
+				return super.m_8045_() && FlareIsOnProcedure.execute(entity);
+			}
+		});
+		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1) {
+			@Override
+			public boolean m_8036_() {
+				Entity entity = DRexRageEntity.this;
+				return super.m_8036_() && GotTargetAndFlareIsOnProcedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				Entity entity = DRexRageEntity.this;
+				return super.m_8045_() && GotTargetAndFlareIsOnProcedure.execute(entity);
+			}
+		});
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		DRexRageOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		BetterPathfindingProcedure.execute(this);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 300);
+		builder = builder.m_22268_(Attributes.f_22281_, 20);
+		builder = builder.m_22268_(Attributes.f_22277_, 64);
+		return builder;
+	}
+
+	private PlayState procedurePredicate(AnimationState event) {
+		if (!animationprocedure.equals("empty") && event.getController().getAnimationState() == AnimationController.State.STOPPED) {
+			event.getController().setAnimation(RawAnimation.begin().thenPlay(this.animationprocedure));
+			if (event.getController().getAnimationState() == AnimationController.State.STOPPED) {
+				this.animationprocedure = "empty";
+				event.getController().forceAnimationReset();
+			}
+		} else if (animationprocedure.equals("empty")) {
+			return PlayState.STOP;
+		}
+		return PlayState.CONTINUE;
+	}
+
+	@Override
+	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
+		data.add(new AnimationController<>(this, "procedure", 4, this::procedurePredicate));
+	}
+
+	@Override
+	public AnimatableInstanceCache getAnimatableInstanceCache() {
+		return this.cache;
+	}
+
+	public String getSyncedAnimation() {
+		return this.f_19804_.m_135370_(ANIMATION);
+	}
+
+	public void setAnimation(String animation) {
+		this.f_19804_.m_135381_(ANIMATION, animation);
+	}
+}

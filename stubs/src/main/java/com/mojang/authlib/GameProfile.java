@@ -1,0 +1,16 @@
+// Stand-in for Mojang's GameProfile (stubs/, not the real game).
+package com.mojang.authlib;
+
+import java.util.UUID;
+
+public class GameProfile {
+	private final UUID id;
+
+	public GameProfile(UUID id) {
+		this.id = id;
+	}
+
+	public UUID getId() {
+		return id;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's ServerPlayer (stubs/, not the real game).
+package net.minecraft.server.level;
+
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.entity.player.Player;
+
+public class ServerPlayer extends Player {
+	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
+	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
+
+	public ServerPlayer(ServerLevel level) {
+		super(level);
+	}
+}

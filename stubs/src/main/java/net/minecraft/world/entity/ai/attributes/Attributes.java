@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Attributes (stubs/, not the real game): the ones the mod and the stand-in's goals read.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attributes {
+	public static final Attribute f_22276_ = new Attribute(20);
+	public static final Attribute f_22277_ = new Attribute(32);
+	public static final Attribute f_22279_ = new Attribute(0.7);
+	public static final Attribute f_22281_ = new Attribute(2);
+}
