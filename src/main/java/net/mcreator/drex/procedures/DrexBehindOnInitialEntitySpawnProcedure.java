@@ -116,7 +116,7 @@ public class DrexBehindOnInitialEntitySpawnProcedure {
 										_level.m_8767_((SimpleParticleType) (DrexModParticleTypes.BLEEDING_PARTICLE.get()),
 												entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 20, 0.2, 1, 0.2, 0);
 								});
-								entityiterator.getPersistentData().m_128347_("P", (entity.getPersistentData().m_128459_("p") + 1));
+								entityiterator.getPersistentData().m_128347_("P", (entityiterator.getPersistentData().m_128459_("P") + 1));
 							}
 						});
 						DrexMod.queueServerWork(60,
@@ -644,7 +644,7 @@ public class DrexBehindOnInitialEntitySpawnProcedure {
 																																																														false);
 																																																									}
 																																																								}
-																																																								entityiterator
+																																																								entity
 																																																										.getPersistentData()
 																																																										.m_128347_("hold",
 																																																												0);

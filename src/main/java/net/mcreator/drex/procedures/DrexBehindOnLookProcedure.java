@@ -113,7 +113,7 @@ public class DrexBehindOnLookProcedure {
 												_level.m_8767_((SimpleParticleType) (DrexModParticleTypes.BLEEDING_PARTICLE.get()), x, y, z, 20, 0.2, 1, 0.2, 0);
 										});
 										{
-											double _setval = entity.getPersistentData().m_128459_("timer2") + 1;
+											double _setval = entity.getPersistentData().m_128459_("D") + 1;
 											entity.getPersistentData().m_128347_("D", _setval);
 										}
 									}

@@ -125,7 +125,7 @@ public class DrexPickupProcedure {
 															(entityiterator.m_20189_()), 20, 0.2, 1, 0.2, 0);
 											}
 										});
-										entityiterator.getPersistentData().m_128347_("P", (entity.getPersistentData().m_128459_("p") + 1));
+										entityiterator.getPersistentData().m_128347_("P", (entityiterator.getPersistentData().m_128459_("P") + 1));
 									}
 								});
 								DrexMod.queueServerWork(60, () -> {
