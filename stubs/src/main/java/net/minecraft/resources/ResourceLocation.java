@@ -46,7 +46,7 @@ public class ResourceLocation {
 
 	@Override
 	public int hashCode() {
-		return toString().hashCode();
+		return namespace.hashCode() * 31 + path.hashCode();
 	}
 
 	@Override
