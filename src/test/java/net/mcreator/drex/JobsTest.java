@@ -132,6 +132,8 @@ class JobsTest extends GameTest {
 		assertTrue(behind.drawn.contains("animation.model.PickUp"));
 		List<String> after = ticks(79); // after.get(i) is tick 102 + i
 		assertEquals(58, firstWith(after, "damage 50.0 to minecraft:player#"));
+		assertEquals(14, after.stream().filter(tick -> tick.contains("particles drex:bleeding_particle")).count()); // 15 bursts, the first two together
+		assertFalse(level.player.getPersistentData().toString().contains("hold")); // its count is the Drex Behind's
 		assertEquals(78, firstWith(after, "spawned drex:d_rex#"));
 		assertTrue(behind.isRemoved());
 		assertEquals(behind.m_146908_(), the("drex:d_rex").m_146908_());
@@ -146,6 +148,7 @@ class JobsTest extends GameTest {
 		assertTrue(the("drex:drex_behind").drawn.contains("animation.model.Roar_Attack"));
 		List<String> after = ticks(98); // after.get(i) is tick 3 + i
 		assertEquals(47, firstWith(after, "damage 30.0 to minecraft:player#"));
+		assertEquals(7, after.stream().filter(tick -> tick.contains("particles drex:bleeding_particle")).count()); // 8 bursts from the bite on, the first two together
 		assertEquals(77, firstWith(after, "spawned drex:d_rex#"));
 		assertNull(the("drex:drex_behind"));
 	}
