@@ -7,23 +7,18 @@ import net.minecraft.world.level.block.SoundType;
 
 public class BlockBehaviour {
 	public static class Properties {
-		public SoundType soundType;
-		public float destroyTime;
-		public float explosionResistance;
 		public ToIntFunction<BlockState> lightEmission = state -> 0;
 
 		public static Properties m_284310_() {
 			return new Properties();
 		}
 
+		// Nothing here digs, blasts or plays steps: the sound and the strength go unread.
 		public Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 
