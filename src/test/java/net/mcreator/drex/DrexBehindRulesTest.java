@@ -28,9 +28,10 @@ class DrexBehindRulesTest extends GameTest {
 		tickUntil(2_000_000, () -> the("drex:drex_behind") != null);
 	}
 
-	/** The player's look against the way to it: seen above a dot of 0.85, with no block on its own line of sight, within 10. */
+	/** The player's look against the way to it: seen above a dot of 0.85, with no block on the line between their eyes, within 10. */
 	@ParameterizedTest
-	@CsvSource({"210, -3.5, list, roar", "213, -3.5, list, none", "180, -3.5, setblock 0 69 -4 minecraft:stone, none", "180, -20, list, rage", "180, -56, list, none"})
+	@CsvSource({"210, -3.5, list, roar", "213, -3.5, list, none", "180, -3.5, setblock 0 69 -4 minecraft:stone, none", "180, -8, setblock 0 66 -1 minecraft:stone, none",
+			"180, -20, list, rage", "180, -56, list, none"})
 	void seenOrNot(float yaw, double z, String setup, String outcome) {
 		run("summon drex:drex_behind 0.5 64 " + z, setup, "tp 0.5 64 0.5 " + yaw + " 0");
 		Entity behind = the("drex:drex_behind");

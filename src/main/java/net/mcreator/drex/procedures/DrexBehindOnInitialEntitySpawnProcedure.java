@@ -110,6 +110,7 @@ public class DrexBehindOnInitialEntitySpawnProcedure {
 							entity.getPersistentData().m_128347_("timer", (entity.getPersistentData().m_128459_("timer") + 1));
 						}
 						DrexMod.queueServerWork(55, () -> {
+							entityiterator.getPersistentData().m_128347_("P", 0);
 							for (int index1 = 0; index1 < (int) (15); index1++) {
 								DrexMod.queueServerWork((int) entityiterator.getPersistentData().m_128459_("P"), () -> {
 									if (world instanceof ServerLevel _level)

@@ -73,7 +73,7 @@ public class DrexBehindOnLookProcedure {
 								+ entityiterator.getPersistentData().m_128459_("dirZ") * entityiterator.getPersistentData().m_128459_("lookZ"));
 						entityiterator.getPersistentData().m_128347_("distance", Math.sqrt(Math.pow(entityiterator.m_20185_() - entity.m_20185_(), 2) + Math.pow(entityiterator.m_20186_() - entity.m_20186_(), 2) + Math.pow(entityiterator.m_20189_() - entity.m_20189_(), 2)));
 					}
-					if (entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(entityiterator.getPersistentData().m_128459_("distance"))), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_6662_() != HitResult.Type.BLOCK) {
+					if (entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entityiterator.m_20299_(1f), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_6662_() != HitResult.Type.BLOCK) {
 						if (entityiterator.getPersistentData().m_128459_("dot") > 0.85 && !entity.getPersistentData().m_128471_("used") && !entity.getPersistentData().m_128471_("Attack")) {
 							if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 20, 20, 20), e -> true).isEmpty()) {
 								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

@@ -117,6 +117,7 @@ public class DrexPickupProcedure {
 									}
 								});
 								DrexMod.queueServerWork(55, () -> {
+									entityiterator.getPersistentData().m_128347_("P", 0);
 									for (int index2 = 0; index2 < 15; index2++) {
 										DrexMod.queueServerWork((int) (entityiterator.getPersistentData().m_128459_("P")), () -> {
 											if ((entityiterator.m_6084_())) {
