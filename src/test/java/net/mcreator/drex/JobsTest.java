@@ -34,7 +34,7 @@ class JobsTest extends GameTest {
 	}
 
 	@Test
-	void j1TheModLoadsAndRegisters() {
+	void theModLoadsAndRegisters() {
 		assertEquals(List.of(12L, 3L, 7L, 4L, 2L, 2L), List.of(fromDrex(ForgeRegistries.SOUND_EVENTS), fromDrex(ForgeRegistries.BLOCKS), fromDrex(ForgeRegistries.ITEMS),
 				fromDrex(ForgeRegistries.ENTITY_TYPES), fromDrex(ForgeRegistries.MOB_EFFECTS), fromDrex(ForgeRegistries.PARTICLE_TYPES)));
 		for (String type : List.of("d_rex", "d_rex_dosile", "d_rex_rage", "drex_behind"))
@@ -42,7 +42,7 @@ class JobsTest extends GameTest {
 	}
 
 	@Test
-	void j2CreativeTabs() {
+	void creativeTabs() {
 		BuildCreativeModeTabContentsEvent eggs = FMLJavaModLoadingContext.get().getModEventBus().post(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.f_256731_));
 		BuildCreativeModeTabContentsEvent tools = FMLJavaModLoadingContext.get().getModEventBus().post(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.f_256869_));
 		assertEquals(4, eggs.entries.stream().filter(item -> item instanceof ForgeSpawnEggItem).count());
@@ -50,7 +50,7 @@ class JobsTest extends GameTest {
 	}
 
 	@Test
-	void j3BlocksAndItemsAreUsableById() {
+	void blocksAndItemsAreUsableById() {
 		assertTrue(run("setblock 1 64 1 drex:flare_lit_block").contains("light 15"));
 		assertEquals(new ResourceLocation("drex:flare_lit_block"), ForgeRegistries.BLOCKS.getKey(block(1, 64, 1)));
 		for (String name : List.of("flare_lit_block", "flare_block", "flare_used")) {
@@ -65,7 +65,7 @@ class JobsTest extends GameTest {
 
 	/** Leaves on the first tick; the glass once the cooldown passes 80, on tick 82. */
 	@Test
-	void j4DRexBreaksLeavesAndSmashesBlocks() {
+	void dRexBreaksLeavesAndSmashesBlocks() {
 		run("tp 100 64 100", "setblock 2 66 6 minecraft:oak_leaves", "setblock 3 65 5 minecraft:glass", "summon drex:d_rex 0 64 5", FLARE_ON);
 		assertTrue(tick().contains("level event 2001 at 2 66 6: minecraft:oak_leaves"));
 		assertEquals(Blocks.f_50016_, block(2, 66, 6));
@@ -79,14 +79,14 @@ class JobsTest extends GameTest {
 	}
 
 	@Test
-	void j5DRexRageSmashesAfter40Ticks() {
+	void dRexRageSmashesAfter40Ticks() {
 		run("tp 100 64 100", "setblock 3 65 5 minecraft:glass", "summon drex:d_rex_rage 0 64 5", FLARE_ON.replace("d_rex", "d_rex_rage"));
 		assertFalse(run("tick 41").contains("glass"));
 		assertTrue(tick().contains("drop minecraft:glass at 3 65 5"));
 	}
 
 	@Test
-	void j6DRexDosileClearsLeavesEverySecond() {
+	void dRexDosileClearsLeavesEverySecond() {
 		run("tp 100 64 100", "setblock 3 65 5 minecraft:glass", "summon drex:d_rex_dosile 0 64 5", FLARE_ON.replace("d_rex", "d_rex_dosile"));
 		for (int second = 0; second < 3; second++) {
 			run("setblock 2 66 6 minecraft:oak_leaves");
@@ -98,7 +98,7 @@ class JobsTest extends GameTest {
 	}
 
 	@Test
-	void j7DRexPicksUpAndBitesANearPlayer() {
+	void dRexPicksUpAndBitesANearPlayer() {
 		run("summon drex:d_rex 0 64 4", FLARE_ON);
 		LivingEntity rex = (LivingEntity) the("drex:d_rex");
 		tickUntil(300, () -> rex.getPersistentData().m_128471_("Attack")); // 1 in 10 a tick
@@ -116,7 +116,7 @@ class JobsTest extends GameTest {
 	}
 
 	@Test
-	void j8TheDrexBehindAppearsBehindAPlayer() {
+	void theDrexBehindAppearsBehindAPlayer() {
 		tickUntil(2_000_000, () -> the("drex:drex_behind") != null); // 1 in 50000 a tick
 		Entity behind = the("drex:drex_behind");
 		assertEquals(List.of(0.5, 64.0, -3.5), List.of(behind.m_20185_(), behind.m_20186_(), behind.m_20189_()));
@@ -124,7 +124,7 @@ class JobsTest extends GameTest {
 	}
 
 	@Test
-	void j9TheDrexBehindsAmbush() {
+	void theDrexBehindsAmbush() {
 		assertTrue(run("summon drex:drex_behind 0.5 64 -3.5").contains("sound drex:drex_growl2"));
 		Entity behind = the("drex:drex_behind");
 		assertEquals(0, behind.m_146908_(), 0.01); // turned to the player
@@ -140,7 +140,7 @@ class JobsTest extends GameTest {
 	}
 
 	@Test
-	void j10TheDrexBehindSeen() {
+	void theDrexBehindSeen() {
 		run("summon drex:drex_behind 0.5 64 -3.5", "tp 0.5 64 0.5 180 0");
 		assertTrue(tick().contains("sound drex:drex_roar_short"));
 		assertTrue(level.player.hasEffect(MobEffects.f_19597_));
@@ -154,12 +154,12 @@ class JobsTest extends GameTest {
 	}
 
 	@Test
-	void j11TheNaturalSpawnRule() {
+	void theNaturalSpawnRule() {
 		assertTrue(run("spawn drex:d_rex 0 64 60").contains("spawned drex:d_rex#"));
 	}
 
 	@Test
-	void j12DRexWalksToItsPlayerTarget() {
+	void dRexWalksToItsPlayerTarget() {
 		run("summon drex:d_rex 0 64 30", "tick 40");
 		Mob rex = (Mob) the("drex:d_rex");
 		assertEquals(level.player, rex.m_5448_());
@@ -167,7 +167,7 @@ class JobsTest extends GameTest {
 	}
 
 	@Test
-	void j13TheFlareCalmsIt() {
+	void theFlareCalmsIt() {
 		run("summon drex:d_rex 0 64 6", FLARE_ON, "tick 100");
 		Mob rex = (Mob) the("drex:d_rex");
 		assertNull(rex.m_5448_());
@@ -180,7 +180,7 @@ class JobsTest extends GameTest {
 
 	/** Each start counts "blood" down: damage on the first start and on every 60th after it. */
 	@Test
-	void j14Bleeding() {
+	void bleeding() {
 		String first = run("effect give @p drex:bleeding 10");
 		assertTrue(first.contains("particles drex:bleeding_particle x10 at 0.50 64.00 0.50") && first.contains("damage 1.0 to minecraft:player#"));
 		StringBuilder again = new StringBuilder();
@@ -191,7 +191,7 @@ class JobsTest extends GameTest {
 	}
 
 	@Test
-	void j15ShatteredBones() {
+	void shatteredBones() {
 		assertTrue(run("effect give @p drex:shattered_bones 5").contains("damage 4.0 to minecraft:player#"));
 		for (int tick = 0; tick < 100; tick++) {
 			level.tick();
@@ -202,7 +202,7 @@ class JobsTest extends GameTest {
 
 	/** Roar_Attack lasts 3 seconds: drawn for 60 frames, then none. */
 	@Test
-	void j16AnimationsPlay() {
+	void animationsPlay() {
 		run("summon drex:drex_behind 0.5 64 -3.5", "tp 0.5 64 0.5 180 0", "tick 2");
 		Entity behind = the("drex:drex_behind");
 		int frames = 0;
@@ -215,14 +215,14 @@ class JobsTest extends GameTest {
 	}
 
 	@Test
-	void j17RenderersAndModels() {
+	void renderersAndModels() {
 		run("summon drex:d_rex 100 64 100", "summon drex:d_rex_dosile 120 64 100", "summon drex:d_rex_rage 140 64 100", "summon drex:drex_behind 160 64 100", "tick 1");
 		for (String type : List.of("drex:d_rex", "drex:d_rex_dosile", "drex:d_rex_rage", "drex:drex_behind"))
 			assertTrue(the(type).drawn.startsWith("model drex:geo/d-rex.geo.json animations drex:animations/d-rex.animation.json texture drex:textures/entities/d-rex.png"));
 	}
 
 	@Test
-	void j18Particles() {
+	void particles() {
 		String flame = run("particle drex:flareflame 0 65 0");
 		for (int age = 0; age <= 10; age++)
 			assertTrue(flame.contains("age " + age + " sprite drex:flareflame_" + age + " "));
@@ -231,12 +231,12 @@ class JobsTest extends GameTest {
 	}
 
 	@Test
-	void j19SoundsById() {
+	void soundsById() {
 		assertTrue(run("summon drex:drex_behind 0.5 64 -3.5").startsWith("sound drex:drex_growl2 at 0.50 64.50 -3.50"));
 	}
 
 	@Test
-	void j20DelayedWork() {
+	void delayedWork() {
 		StringBuilder ran = new StringBuilder();
 		DrexMod.queueServerWork(2, () -> ran.append("two "));
 		DrexMod.queueServerWork(0, () -> ran.append("zero "));
