@@ -9,12 +9,10 @@ import net.mcreator.drex.init.DrexModEntities;
 import net.mcreator.drex.init.DrexModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -41,12 +39,12 @@ public class DrexBehindOnInitialEntitySpawnProcedure {
 			if (!_level.m_5776_()) {
 				_level
 						.m_5594_(
-								null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+								null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("drex:drex_growl2")),
 								SoundSource.NEUTRAL, (float) 0.6, 1);
 			} else {
 				_level.m_7785_(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("drex:drex_growl2")), SoundSource.NEUTRAL,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("drex:drex_growl2")), SoundSource.NEUTRAL,
 						(float) 0.6, 1, false);
 			}
 		}
@@ -93,14 +91,14 @@ public class DrexBehindOnInitialEntitySpawnProcedure {
 							.findFirst().orElse(null)) == entityiterator) && !entity.getPersistentData().m_128471_("Spotted")) {
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity
-									.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 80, (int) 30, (false), (false)));
+									.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 80, 30, (false), (false)));
 						entity.getPersistentData().m_128347_("timer", 0);
 						entity.getPersistentData().m_128347_("PlayerX", (entityiterator.m_20185_()));
 						entity.getPersistentData().m_128347_("Playerz", (entityiterator.m_20189_()));
 						if (entity instanceof DrexBehindEntity _datEntSetS)
 							_datEntSetS.setAnimation("animation.model.PickUp");
 						entity.getPersistentData().m_128379_("Attack", (true));
-						for (int index0 = 0; index0 < (int) (80); index0++) {
+						for (int index0 = 0; index0 < 80; index0++) {
 							DrexMod.queueServerWork((int) entity.getPersistentData().m_128459_("timer"),
 									() -> {
 										entity.m_7618_(
@@ -111,10 +109,10 @@ public class DrexBehindOnInitialEntitySpawnProcedure {
 						}
 						DrexMod.queueServerWork(55, () -> {
 							entityiterator.getPersistentData().m_128347_("P", 0);
-							for (int index1 = 0; index1 < (int) (15); index1++) {
+							for (int index1 = 0; index1 < 15; index1++) {
 								DrexMod.queueServerWork((int) entityiterator.getPersistentData().m_128459_("P"), () -> {
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (DrexModParticleTypes.BLEEDING_PARTICLE.get()),
+										_level.m_8767_(DrexModParticleTypes.BLEEDING_PARTICLE.get(),
 												entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 20, 0.2, 1, 0.2, 0);
 								});
 								entityiterator.getPersistentData().m_128347_("P", (entityiterator.getPersistentData().m_128459_("P") + 1));
@@ -622,7 +620,7 @@ public class DrexBehindOnInitialEntitySpawnProcedure {
 																																																																x,
 																																																																y,
 																																																																z),
-																																																														(SoundEvent) ForgeRegistries.SOUND_EVENTS
+																																																														ForgeRegistries.SOUND_EVENTS
 																																																																.getValue(
 																																																																		new ResourceLocation(
 																																																																				"drex:drex_bite")),
@@ -635,7 +633,7 @@ public class DrexBehindOnInitialEntitySpawnProcedure {
 																																																														x,
 																																																														y,
 																																																														z,
-																																																														(SoundEvent) ForgeRegistries.SOUND_EVENTS
+																																																														ForgeRegistries.SOUND_EVENTS
 																																																																.getValue(
 																																																																		new ResourceLocation(
 																																																																				"drex:drex_bite")),
@@ -672,7 +670,7 @@ public class DrexBehindOnInitialEntitySpawnProcedure {
 																																																														_ent.m_146908_(),
 																																																														_ent.m_146909_());
 																																																								}
-																																																								for (int index2 = 0; index2 < (int) (20); index2++) {
+																																																								for (int index2 = 0; index2 < 20; index2++) {
 																																																									DrexMod.queueServerWork(
 																																																											(int) entity
 																																																													.getPersistentData()

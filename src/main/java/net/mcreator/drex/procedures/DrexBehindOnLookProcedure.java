@@ -11,7 +11,6 @@ import net.mcreator.drex.init.DrexModEntities;
 import net.mcreator.drex.init.DrexModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -110,7 +109,7 @@ public class DrexBehindOnLookProcedure {
 									for (int index1 = 0; index1 < 8; index1++) {
 										DrexMod.queueServerWork((int) entity.getPersistentData().m_128459_("D"), () -> {
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) (DrexModParticleTypes.BLEEDING_PARTICLE.get()), x, y, z, 20, 0.2, 1, 0.2, 0);
+												_level.m_8767_(DrexModParticleTypes.BLEEDING_PARTICLE.get(), x, y, z, 20, 0.2, 1, 0.2, 0);
 										});
 										{
 											double _setval = entity.getPersistentData().m_128459_("D") + 1;
@@ -127,9 +126,9 @@ public class DrexBehindOnLookProcedure {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = DrexModEntities.D_REX.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 										if (entityToSpawn != null) {
-											entityToSpawn.m_146922_((float) (entity.m_146908_()));
-											entityToSpawn.m_5618_((float) (entity.m_146908_()));
-											entityToSpawn.m_5616_((float) (entity.m_146908_()));
+											entityToSpawn.m_146922_(entity.m_146908_());
+											entityToSpawn.m_5618_(entity.m_146908_());
+											entityToSpawn.m_5616_(entity.m_146908_());
 										}
 									}
 								});
@@ -137,9 +136,9 @@ public class DrexBehindOnLookProcedure {
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = DrexModEntities.D_REX_RAGE.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
-										entityToSpawn.m_146922_((float) (entity.m_146908_()));
-										entityToSpawn.m_5618_((float) (entity.m_146908_()));
-										entityToSpawn.m_5616_((float) (entity.m_146908_()));
+										entityToSpawn.m_146922_(entity.m_146908_());
+										entityToSpawn.m_5618_(entity.m_146908_());
+										entityToSpawn.m_5616_(entity.m_146908_());
 									}
 								}
 								if (!entity.m_9236_().m_5776_())

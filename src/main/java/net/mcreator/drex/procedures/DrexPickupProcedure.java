@@ -10,12 +10,10 @@ import net.mcreator.drex.entity.DRexEntity;
 import net.mcreator.drex.init.DrexModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -122,7 +120,7 @@ public class DrexPickupProcedure {
 										DrexMod.queueServerWork((int) (entityiterator.getPersistentData().m_128459_("P")), () -> {
 											if ((entityiterator.m_6084_())) {
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_((SimpleParticleType) (DrexModParticleTypes.BLEEDING_PARTICLE.get()), (entityiterator.m_20185_()), (entityiterator.m_20186_()),
+													_level.m_8767_(DrexModParticleTypes.BLEEDING_PARTICLE.get(), (entityiterator.m_20185_()), (entityiterator.m_20186_()),
 															(entityiterator.m_20189_()), 20, 0.2, 1, 0.2, 0);
 											}
 										});
@@ -131,7 +129,7 @@ public class DrexPickupProcedure {
 								});
 								DrexMod.queueServerWork(60, () -> {
 									if ((entityiterator.m_6084_())) {
-										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), (float) 50);
+										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 50);
 									}
 								});
 								// pull the target in front of the jaws, then lift it a little each tick until the bite
@@ -405,11 +403,11 @@ public class DrexPickupProcedure {
 																																																																if (world instanceof Level _level) {
 																																																																	if (!_level.m_5776_()) {
 																																																																		_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-																																																																				(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("drex:drex_bite")),
+																																																																				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("drex:drex_bite")),
 																																																																				SoundSource.NEUTRAL, 1, 1);
 																																																																	} else {
 																																																																		_level.m_7785_(x, y, z,
-																																																																				(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("drex:drex_bite")),
+																																																																				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("drex:drex_bite")),
 																																																																				SoundSource.NEUTRAL, 1, 1, false);
 																																																																	}
 																																																																}
