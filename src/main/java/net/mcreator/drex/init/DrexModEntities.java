@@ -51,9 +51,9 @@ public class DrexModEntities {
 
    @SubscribeEvent
    public static void registerAttributes(EntityAttributeCreationEvent event) {
-      event.put((EntityType)D_REX.get(), DRexEntity.createAttributes().m_22265_());
-      event.put((EntityType)D_REX_DOSILE.get(), DRexDosileEntity.createAttributes().m_22265_());
-      event.put((EntityType)D_REX_RAGE.get(), DRexRageEntity.createAttributes().m_22265_());
-      event.put((EntityType)DREX_BEHIND.get(), DrexBehindEntity.createAttributes().m_22265_());
+      event.put(D_REX.get(), DRexEntity.createAttributes().m_22265_());
+      event.put(D_REX_DOSILE.get(), DRexDosileEntity.createAttributes().m_22265_());
+      event.put(D_REX_RAGE.get(), DRexRageEntity.createAttributes().m_22265_());
+      event.put(DREX_BEHIND.get(), DrexBehindEntity.createAttributes().m_22265_());
    }
 }

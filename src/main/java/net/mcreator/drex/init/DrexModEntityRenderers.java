@@ -4,7 +4,6 @@ import net.mcreator.drex.client.renderer.DRexDosileRenderer;
 import net.mcreator.drex.client.renderer.DRexRageRenderer;
 import net.mcreator.drex.client.renderer.DRexRenderer;
 import net.mcreator.drex.client.renderer.DrexBehindRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -17,9 +16,9 @@ import net.minecraftforge.fml.common.Mod;
 public class DrexModEntityRenderers {
    @SubscribeEvent
    public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-      event.registerEntityRenderer((EntityType)DrexModEntities.D_REX.get(), DRexRenderer::new);
-      event.registerEntityRenderer((EntityType)DrexModEntities.D_REX_DOSILE.get(), DRexDosileRenderer::new);
-      event.registerEntityRenderer((EntityType)DrexModEntities.D_REX_RAGE.get(), DRexRageRenderer::new);
-      event.registerEntityRenderer((EntityType)DrexModEntities.DREX_BEHIND.get(), DrexBehindRenderer::new);
+      event.registerEntityRenderer(DrexModEntities.D_REX.get(), DRexRenderer::new);
+      event.registerEntityRenderer(DrexModEntities.D_REX_DOSILE.get(), DRexDosileRenderer::new);
+      event.registerEntityRenderer(DrexModEntities.D_REX_RAGE.get(), DRexRageRenderer::new);
+      event.registerEntityRenderer(DrexModEntities.DREX_BEHIND.get(), DrexBehindRenderer::new);
    }
 }

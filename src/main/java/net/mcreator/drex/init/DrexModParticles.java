@@ -2,7 +2,6 @@ package net.mcreator.drex.init;
 
 import net.mcreator.drex.client.particle.BleedingParticleParticle;
 import net.mcreator.drex.client.particle.FlareflameParticle;
-import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -15,7 +14,7 @@ import net.minecraftforge.fml.common.Mod;
 public class DrexModParticles {
    @SubscribeEvent
    public static void registerParticles(RegisterParticleProvidersEvent event) {
-      event.registerSpriteSet((ParticleType)DrexModParticleTypes.BLEEDING_PARTICLE.get(), BleedingParticleParticle::provider);
-      event.registerSpriteSet((ParticleType)DrexModParticleTypes.FLAREFLAME.get(), FlareflameParticle::provider);
+      event.registerSpriteSet(DrexModParticleTypes.BLEEDING_PARTICLE.get(), BleedingParticleParticle::provider);
+      event.registerSpriteSet(DrexModParticleTypes.FLAREFLAME.get(), FlareflameParticle::provider);
    }
 }

@@ -3,8 +3,6 @@ package net.mcreator.drex.init;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -19,13 +17,13 @@ public class DrexModTabs {
    @SubscribeEvent
    public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
       if (tabData.getTabKey() == CreativeModeTabs.f_256731_) {
-         tabData.m_246326_((ItemLike)DrexModItems.D_REX_SPAWN_EGG.get());
-         tabData.m_246326_((ItemLike)DrexModItems.D_REX_DOSILE_SPAWN_EGG.get());
-         tabData.m_246326_((ItemLike)DrexModItems.D_REX_RAGE_SPAWN_EGG.get());
-         tabData.m_246326_((ItemLike)DrexModItems.DREX_BEHIND_SPAWN_EGG.get());
+         tabData.m_246326_(DrexModItems.D_REX_SPAWN_EGG.get());
+         tabData.m_246326_(DrexModItems.D_REX_DOSILE_SPAWN_EGG.get());
+         tabData.m_246326_(DrexModItems.D_REX_RAGE_SPAWN_EGG.get());
+         tabData.m_246326_(DrexModItems.DREX_BEHIND_SPAWN_EGG.get());
       } else if (tabData.getTabKey() == CreativeModeTabs.f_256869_) {
-         tabData.m_246326_(((Block)DrexModBlocks.FLARE_BLOCK.get()).m_5456_());
-         tabData.m_246326_(((Block)DrexModBlocks.FLARE_USED.get()).m_5456_());
+         tabData.m_246326_(DrexModBlocks.FLARE_BLOCK.get().m_5456_());
+         tabData.m_246326_(DrexModBlocks.FLARE_USED.get().m_5456_());
       }
 
    }
