@@ -12,7 +12,6 @@ public class BleedingEffectStartedappliedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double damage = 0;
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(DrexModParticleTypes.BLEEDING_PARTICLE.get(), x, y, z, 10, 0.2, 0.5, 0.2, 0);
 		if (entity.getPersistentData().m_128459_("blood") == 0) {

@@ -31,11 +31,6 @@ public class DRexDosileOnEntityTickUpdateProcedure {
 		double i = 0;
 		double j = 0;
 		double k = 0;
-		double idx = 0;
-		double idy = 0;
-		double idz = 0;
-		double breaking = 0;
-		boolean breaker = false;
 		if (entity instanceof DRexDosileEntity) {
 			if (entity.getPersistentData().m_128459_("timer") <= 0) {
 				entity.getPersistentData().m_128347_("timer", 20);

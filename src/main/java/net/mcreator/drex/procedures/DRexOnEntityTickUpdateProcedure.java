@@ -21,8 +21,6 @@ public class DRexOnEntityTickUpdateProcedure {
 		double idx = 0;
 		double idy = 0;
 		double idz = 0;
-		double breaking = 0;
-		boolean breaker = false;
 		i = -4;
 		for (int index0 = 0; index0 < 9; index0++) {
 			j = -2;

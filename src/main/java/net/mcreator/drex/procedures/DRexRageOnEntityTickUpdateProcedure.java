@@ -21,8 +21,6 @@ public class DRexRageOnEntityTickUpdateProcedure {
 		double idx = 0;
 		double idy = 0;
 		double idz = 0;
-		double breaking = 0;
-		boolean breaker = false;
 		entity.getPersistentData().m_128347_("timer", 20);
 		i = -4;
 		for (int index0 = 0; index0 < 9; index0++) {

@@ -12,17 +12,6 @@ import net.minecraft.world.phys.Vec3;
 
 public class DRexSpawnProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
-		boolean roar = false;
-		double wait = 0;
-		double dirX = 0;
-		double dirY = 0;
-		double dirZ = 0;
-		double lenght = 0;
-		double lookX = 0;
-		double lookY = 0;
-		double lookZ = 0;
-		double dot = 0;
-		double distance = 0;
 		if (world.m_6443_(DRexEntity.class, AABB.m_165882_(new Vec3(x, y, z), 20000 / 2d, 20000 / 2d, 20000 / 2d), e -> true).isEmpty()
 				&& world.m_6443_(DrexBehindEntity.class, AABB.m_165882_(new Vec3(x, y, z), 20000 / 2d, 20000 / 2d, 20000 / 2d), e -> true).isEmpty()
 				&& world.m_6443_(DRexDosileEntity.class, AABB.m_165882_(new Vec3(x, y, z), 20000 / 2d, 20000 / 2d, 20000 / 2d), e -> true).isEmpty()

@@ -26,8 +26,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -50,8 +48,6 @@ public class DrexPickupProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		BlockState blockstate = Blocks.f_50016_.m_49966_();
-		double timerer = 0;
 		if (entity instanceof DRexEntity && !world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 14, 14, 14), e -> true).isEmpty()) {
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 10) > 9 && !entity.getPersistentData().m_128471_("Attack")) {
 				{
