@@ -92,8 +92,8 @@ public class DrexBehindOnInitialEntitySpawnProcedure {
 						entity.getPersistentData().m_128347_("timer", 0);
 						entity.getPersistentData().m_128347_("PlayerX", (entityiterator.m_20185_()));
 						entity.getPersistentData().m_128347_("Playerz", (entityiterator.m_20189_()));
-						if (entity instanceof DrexBehindEntity _datEntSetS)
-							_datEntSetS.setAnimation("animation.model.PickUp");
+						if (entity instanceof DrexBehindEntity animatable)
+							animatable.setAnimation("animation.model.PickUp");
 						entity.getPersistentData().m_128379_("Attack", (true));
 						for (int index0 = 0; index0 < 80; index0++) {
 							DrexMod.queueServerWork((int) entity.getPersistentData().m_128459_("timer"),

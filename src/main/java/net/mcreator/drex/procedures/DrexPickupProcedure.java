@@ -81,8 +81,8 @@ public class DrexPickupProcedure {
 										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 140, 30, false, false));
 								entity.getPersistentData().m_128347_("PlayerX", (entityiterator.m_20185_()));
 								entity.getPersistentData().m_128347_("Playerz", (entityiterator.m_20189_()));
-								if (entity instanceof DRexEntity _datEntL0)
-									_datEntL0.setAnimation("animation.model.PickUp");
+								if (entity instanceof DRexEntity animatable)
+									animatable.setAnimation("animation.model.PickUp");
 								DrexMod.queueServerWork(200, () -> {
 									entity.getPersistentData().m_128379_("Attack", false);
 								});
