@@ -91,10 +91,7 @@ public class DrexBehindOnLookProcedure {
 										entityiterator.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity.m_20185_() + entity.m_20154_().f_82479_ * 4), (entity.m_20186_() + 6), (entity.m_20189_() + entity.m_20154_().f_82481_ * 4)));
 										entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_())));
 									});
-									{
-										double _setval = entity.getPersistentData().m_128459_("timer2") + 1;
-										entity.getPersistentData().m_128347_("timer2", _setval);
-									}
+									entity.getPersistentData().m_128347_("timer2", (entity.getPersistentData().m_128459_("timer2") + 1));
 								}
 								DrexMod.queueServerWork(45, () -> {
 									if (world instanceof Level _level) {
@@ -109,10 +106,7 @@ public class DrexBehindOnLookProcedure {
 											if (world instanceof ServerLevel _level)
 												_level.m_8767_(DrexModParticleTypes.BLEEDING_PARTICLE.get(), x, y, z, 20, 0.2, 1, 0.2, 0);
 										});
-										{
-											double _setval = entity.getPersistentData().m_128459_("D") + 1;
-											entity.getPersistentData().m_128347_("D", _setval);
-										}
+										entity.getPersistentData().m_128347_("D", (entity.getPersistentData().m_128459_("D") + 1));
 									}
 								});
 								DrexMod.queueServerWork(50, () -> {
